@@ -130,13 +130,10 @@ public class MainActivity$1 extends WebViewClient {
           client.super$onPageCommitVisible((WebView) args[0], (String) args[1]);
           result = null;
           break;
-        case -968324284: {
-          boolean shouldOverrideUrlLoading = client.super$shouldOverrideUrlLoading((WebView) args[0],
-              (String) args[1]);
+        case -968324284:
           // Boolean and int results are boxed because access$super returns Object.
-          result = new Boolean(shouldOverrideUrlLoading);
+          result = new Boolean(client.super$shouldOverrideUrlLoading((WebView) args[0], (String) args[1]));
           break;
-        }
         case -931416417:
           client.super$onReceivedHttpAuthRequest((WebView) args[0], (HttpAuthHandler) args[1], (String) args[2],
               (String) args[3]);
@@ -170,12 +167,9 @@ public class MainActivity$1 extends WebViewClient {
           client.super$onReceivedClientCertRequest((WebView) args[0], (ClientCertRequest) args[1]);
           result = null;
           break;
-        case 367882204: {
-          boolean shouldOverrideKeyEvent = client.super$shouldOverrideKeyEvent((WebView) args[0],
-              (KeyEvent) args[1]);
-          result = new Boolean(shouldOverrideKeyEvent);
+        case 367882204:
+          result = new Boolean(client.super$shouldOverrideKeyEvent((WebView) args[0], (KeyEvent) args[1]));
           break;
-        }
         // This is the older onReceivedError overload with an int code. The WebResourceRequest form
         // has a separate case further down.
         case 756225189:
@@ -192,11 +186,9 @@ public class MainActivity$1 extends WebViewClient {
           client.super$onReceivedLoginRequest((WebView) args[0], (String) args[1], (String) args[2], (String) args[3]);
           result = null;
           break;
-        case 1403628309: {
-          int hashCode = client.super$hashCode();
-          result = new Integer(hashCode);
+        case 1403628309:
+          result = new Integer(client.super$hashCode());
           break;
-        }
         case 1448541011:
           client.super$onTooManyRedirects((WebView) args[0], (Message) args[1], (Message) args[2]);
           result = null;
@@ -205,11 +197,9 @@ public class MainActivity$1 extends WebViewClient {
           client.super$onUnhandledKeyEvent((WebView) args[0], (KeyEvent) args[1]);
           result = null;
           break;
-        case 1814730534: {
-          boolean equals = client.super$equals(args[0]);
-          result = new Boolean(equals);
+        case 1814730534:
+          result = new Boolean(client.super$equals(args[0]));
           break;
-        }
         case 1835642644:
           client.super$onPageFinished((WebView) args[0], (String) args[1]);
           result = null;

@@ -101,16 +101,12 @@ public class SplashActivity$1 implements Runnable
         case 201261558:
           result = task.super$getClass();
           break;
-        case 1403628309: {
-          int hashCode = task.super$hashCode();
-          result = new Integer(hashCode);
+        case 1403628309:
+          result = new Integer(task.super$hashCode());
           break;
-        }
-        case 1814730534: {
-          boolean equals = task.super$equals(args[0]);
-          result = new Boolean(equals);
+        case 1814730534:
+          result = new Boolean(task.super$equals(args[0]));
           break;
-        }
         case 2025021518:
           result = task.super$clone();
           break;
