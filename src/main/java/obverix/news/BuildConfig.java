@@ -55,7 +55,7 @@ public final class BuildConfig {
           break;
         default:
           throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-              name, Integer.valueOf(name.hashCode()), "obverix/news/BuildConfig"));
+              name, name.hashCode(), "obverix/news/BuildConfig"));
       }
       return result;
     } catch (Throwable undeclared) {
@@ -86,7 +86,7 @@ public final class BuildConfig {
         break;
       default:
         throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-            name, Integer.valueOf(name.hashCode()), "obverix/news/BuildConfig"));
+            name, name.hashCode(), "obverix/news/BuildConfig"));
     }
   }
 

@@ -74,7 +74,7 @@ public class MainActivity$1 extends WebViewClient {
         break;
       default:
         throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-            name, Integer.valueOf(name.hashCode()), "obverix/news/MainActivity$1"));
+            name, name.hashCode(), "obverix/news/MainActivity$1"));
     }
   }
 
@@ -218,7 +218,7 @@ public class MainActivity$1 extends WebViewClient {
         default:
           // Unknown names fail loudly instead of returning null.
           throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-              name, Integer.valueOf(name.hashCode()), "obverix/news/MainActivity$1"));
+              name, name.hashCode(), "obverix/news/MainActivity$1"));
       }
       return result;
     } catch (Throwable undeclared) {

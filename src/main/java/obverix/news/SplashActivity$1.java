@@ -57,7 +57,7 @@ public class SplashActivity$1 implements Runnable
         break;
       default:
         throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-            name, Integer.valueOf(name.hashCode()), "obverix/news/SplashActivity$1"));
+            name, name.hashCode(), "obverix/news/SplashActivity$1"));
     }
   }
 
@@ -112,7 +112,7 @@ public class SplashActivity$1 implements Runnable
           break;
         default:
           throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-              name, Integer.valueOf(name.hashCode()), "obverix/news/SplashActivity$1"));
+              name, name.hashCode(), "obverix/news/SplashActivity$1"));
       }
       return result;
     } catch (Throwable undeclared) {
