@@ -11,7 +11,7 @@ public class MainActivity extends Activity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_main);
-    WebView webView = (WebView) findViewById(R.id.web_view);
+    WebView webView = findViewById(R.id.web_view);
     webView.setWebViewClient(new MainActivity$1(this));
     webView.loadUrl(getString(R.string.news_url));
   }

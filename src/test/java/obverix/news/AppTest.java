@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
-/** The app's jobs as a person meets them: start, read the news, follow a link; and its build info. */
+/** The app as a person meets it: start, read the news, follow a link; and its build info. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
 
@@ -45,7 +45,7 @@ public class AppTest {
   @Test
   public void mainShowsTheNewsSiteAndKeepsTappedLinksInItsWebView() {
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-    WebView webView = (WebView) main.findViewById(R.id.web_view);
+    WebView webView = main.findViewById(R.id.web_view);
     ShadowWebView shadow = shadowOf(webView);
     assertEquals(main.getString(R.string.news_url), shadow.getLastLoadedUrl());
 
